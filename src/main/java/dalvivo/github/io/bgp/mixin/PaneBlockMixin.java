@@ -15,7 +15,7 @@ import dalvivo.github.io.bgp.block.tag.ModBlocks;
 @Mixin(class_2389.class)
 public class PaneBlockMixin {
 
-    @Inject(method = "connectsTo", at = @At("HEAD"), cancellable = true)
+    @Inject(method = "method_10281", at = @At("HEAD"), cancellable = true)
     public final void connectsTo(class_2680 state, boolean sideSolidFullSquare, CallbackInfoReturnable<Boolean> cir) {
         // Replaces the vanilla result outright: panes join full solid faces of blocks that are not
         // excluded, other panes, blocks in the field_15504 tag, and FAKE_DETAIL blocks.

@@ -1,0 +1,8 @@
+// Stand-in for the game's BlockPos.
+package net.minecraft;
+
+public record class_2338(int x, int y, int z) {
+    public static final class_9139<class_9129, class_2338> field_48404 = new class_9139<>(
+            (buf, pos) -> buf.bytes.putInt(pos.x).putInt(pos.y).putInt(pos.z),
+            buf -> new class_2338(buf.bytes.getInt(), buf.bytes.getInt(), buf.bytes.getInt()));
+}
