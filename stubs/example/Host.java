@@ -29,7 +29,7 @@ public class Host {
     /** The handler that Mixin weaves into the head of the pane's method_10281. */
     static Method paneHandler;
 
-    public static synchronized void load() throws Exception {
+    public static void load() throws Exception {
         if (paneHandler != null) return;
         JsonObject mod = json("fabric.mod.json"), entrypoints = mod.getAsJsonObject("entrypoints");
         for (String kind : List.of("main", "client", "fabric-datagen")) {

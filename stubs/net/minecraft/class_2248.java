@@ -40,7 +40,7 @@ public class class_2248 extends class_4970 {
         return item;
     }
 
-    public static synchronized int method_9507(class_2680 state) {
+    public static int method_9507(class_2680 state) {
         if (!field_10651.contains(state)) field_10651.add(state);
         return field_10651.indexOf(state);
     }
