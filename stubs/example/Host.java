@@ -87,6 +87,26 @@ public class Host {
         state.method_26204().method_9556(world, player, pos, state, blockEntity, tool);
     }
 
+    /** The player right-clicks the block at pos with the main hand, over a connection to this host's server. */
+    public static class_1269 rightClick(class_1657 player, class_2338 pos) {
+        ClientPlayNetworking.connection = new ServerPlayNetworking.Context(player, server);
+        return UseBlockCallback.EVENT.invoker().interact(player, world, class_1268.field_5808, new class_3965(pos));
+    }
+
+    /** Draws the block entity at pos with the renderer its type registered. */
+    @SuppressWarnings("unchecked")
+    public static void render(class_2338 pos) {
+        class_2586 blockEntity = world.method_8321(pos);
+        ((class_5614<class_2586>) class_5616.factories.get(blockEntity.method_11017())).create(new class_5614.class_5615())
+                .method_3569(blockEntity, 0, new class_4587(), class_4588::new, 0xF000F0, class_4608.field_21444);
+    }
+
+    public static class_1799 silkTouchTool() {
+        class_1799 tool = new class_1799(new class_1792(), 1);
+        tool.method_58657().levels().put(server.method_30611().method_30530(class_7924.field_41265).method_40264(class_1893.field_9099).get(), 1);
+        return tool;
+    }
+
     public static void main(String[] args) throws Exception {
         load();
         play(new class_2338(0, 64, 0), class_2246.field_10563.method_9564(), 0);
@@ -98,23 +118,17 @@ public class Host {
         world.method_8501(pos, detail);
         class_1657 player = new class_1657(world, pos.x() - 1.5, pos.y(), pos.z() + 0.5, yaw);
         player.mainHand = new class_1799(class_2246.field_10285.method_8389(), 2);
-        ClientPlayNetworking.connection = new ServerPlayNetworking.Context(player, server);
-        System.out.println("right-click: " + UseBlockCallback.EVENT.invoker().interact(player, world, class_1268.field_5808, new class_3965(pos)));
-        class_2586 blockEntity = world.method_8321(pos);
-        class_1263 slots = (class_1263) blockEntity;
+        System.out.println("right-click: " + rightClick(player, pos));
+        class_1263 slots = (class_1263) world.method_8321(pos);
         System.out.println("now " + world.method_8320(pos) + ", slots " + slots.method_5438(0) + " and " + slots.method_5438(1) + ", hand " + player.mainHand);
 
         List<String> drawn = class_310.method_1551().method_1541().method_3350().drawn;
         drawn.clear();
-        @SuppressWarnings("unchecked")
-        class_5614<class_2586> renderer = (class_5614<class_2586>) class_5616.factories.get(blockEntity.method_11017());
-        renderer.create(new class_5614.class_5615()).method_3569(blockEntity, 0, new class_4587(), class_4588::new, 0xF000F0, class_4608.field_21444);
+        render(pos);
         drawn.forEach(draw -> System.out.println("drawn: " + draw));
         System.out.println("a glass pane beside it connects: " + paneConnectsTo(world.method_8320(pos)));
 
-        class_1799 tool = new class_1799(new class_1792(), 1);
-        tool.method_58657().levels().put(server.method_30611().method_30530(class_7924.field_41265).method_40264(class_1893.field_9099).get(), 1);
-        breakBlock(player, pos, tool);
+        breakBlock(player, pos, silkTouchTool());
         System.out.println("broken with silk touch: event " + world.events.getLast().get(1) + " for " + class_2248.field_10651.get((int) world.events.getLast().get(3))
                 + ", restored " + world.method_8320(pos) + ", dropped " + world.drops + ", message " + player.messages);
         world.drops.clear();

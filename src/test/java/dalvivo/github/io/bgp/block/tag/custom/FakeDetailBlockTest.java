@@ -7,7 +7,6 @@ import java.util.List;
 import example.Host;
 import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
 import net.fabricmc.fabric.api.datagen.v1.FabricDataGenerator;
-import net.fabricmc.fabric.api.event.player.UseBlockCallback;
 import net.fabricmc.fabric.api.networking.v1.PayloadTypeRegistry;
 import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
 import net.minecraft.*;
@@ -37,8 +36,7 @@ class FakeDetailBlockTest {
     class_1269 click(class_2680 target, class_1799 held) {
         Host.world.method_8501(pos, target);
         player.mainHand = held;
-        ClientPlayNetworking.connection = new ServerPlayNetworking.Context(player, Host.server);
-        return UseBlockCallback.EVENT.invoker().interact(player, Host.world, class_1268.field_5808, new class_3965(pos));
+        return Host.rightClick(player, pos);
     }
 
     static class_1799 panes() {
@@ -137,9 +135,7 @@ class FakeDetailBlockTest {
     @Test
     void breakingRestoresTheStairAndSilkTouchGivesThePaneBack() throws Exception {
         click(STAIR, panes());
-        class_1799 tool = new class_1799(new class_1792(), 1);
-        tool.method_58657().levels().put(Host.server.method_30611().method_30530(class_7924.field_41265).method_40264(class_1893.field_9099).get(), 1);
-        Host.breakBlock(player, pos, tool);
+        Host.breakBlock(player, pos, Host.silkTouchTool());
         assertEquals(List.of(player, 2001, pos, class_2248.method_9507(class_2246.field_10285.method_9564())), Host.world.events.getLast());
         assertEquals(STAIR, Host.world.method_8320(pos));
         assertSame(class_2246.field_10285.method_8389(), Host.world.drops.removeLast().method_7909());
@@ -157,21 +153,14 @@ class FakeDetailBlockTest {
         List<String> drawn = class_310.method_1551().method_1541().method_3350().drawn;
         drawn.clear();
         Host.world.method_8501(pos, ModBlocks.FAKE_DETAIL.method_9564());
-        render();
+        Host.render(pos);
         assertEquals(List.of(), drawn);
 
         click(STAIR, panes());
-        render();
+        Host.render(pos);
         assertEquals(List.of(STAIR + " in solid, scale [1.0, 1.0, 1.0] translate [0.0, 0.0, 0.0]",
                 class_2246.field_10285.method_9564().method_11657(class_2389.field_10907, true).method_11657(class_2389.field_10903, true)
                         + " in translucent, scale [0.999, 0.999, 0.999] translate [4.995E-4, 2.4975E-4, 4.995E-4]"), drawn);
-    }
-
-    @SuppressWarnings("unchecked")
-    void render() {
-        class_2586 blockEntity = Host.world.method_8321(pos);
-        ((class_5614<class_2586>) class_5616.factories.get(blockEntity.method_11017())).create(new class_5614.class_5615())
-                .method_3569(blockEntity, 0, new class_4587(), class_4588::new, 0, class_4608.field_21444);
     }
 
     @Test
