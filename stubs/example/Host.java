@@ -26,6 +26,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 public class Host {
     public static final MinecraftServer server = new MinecraftServer();
     public static final class_3218 world = new class_3218(server);
+    public static final class_638 clientWorld = new class_638(world);
     /** The handler that Mixin weaves into the head of the pane's method_10281. */
     static Method paneHandler;
 
@@ -87,10 +88,10 @@ public class Host {
         state.method_26204().method_9556(world, player, pos, state, blockEntity, tool);
     }
 
-    /** The player right-clicks the block at pos with the main hand, over a connection to this host's server. */
+    /** The player right-clicks the block at pos with the main hand in the client's world, over a connection to this host's server. */
     public static class_1269 rightClick(class_1657 player, class_2338 pos) {
         ClientPlayNetworking.connection = new ServerPlayNetworking.Context(player, server);
-        return UseBlockCallback.EVENT.invoker().interact(player, world, class_1268.field_5808, new class_3965(pos));
+        return UseBlockCallback.EVENT.invoker().interact(player, clientWorld, class_1268.field_5808, new class_3965(pos));
     }
 
     /** Draws the block entity at pos with the renderer its type registered. */

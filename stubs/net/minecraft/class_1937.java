@@ -55,6 +55,10 @@ public class class_1937 implements class_4538 {
         events.add(List.of(player, event, pos, data));
     }
 
+    public boolean method_8608() {
+        return false;
+    }
+
     public MinecraftServer method_8503() {
         return server;
     }

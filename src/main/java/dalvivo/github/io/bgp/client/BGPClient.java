@@ -31,7 +31,7 @@ public class BGPClient implements ClientModInitializer {
 
             // The && binds tighter than ||, so the slab type check applies only to the second tag;
             // blocks in the first tag pass whatever their type.
-            if ((TagsUtil.isInTag(hitState, class_3481.field_15459) || TagsUtil.isInTag(hitState, class_3481.field_15469) && hitState.method_11654(FakeDetailBlock.TYPE) != class_2771.field_12682) && !player.method_5998(hand).method_7960()) {
+            if (world.method_8608() && (TagsUtil.isInTag(hitState, class_3481.field_15459) || TagsUtil.isInTag(hitState, class_3481.field_15469) && hitState.method_11654(FakeDetailBlock.TYPE) != class_2771.field_12682) && !player.method_5998(hand).method_7960()) {
                 try {
                     // A held item that is not a block item throws here and falls through to the
                     // default result.

@@ -7,6 +7,7 @@ import java.util.List;
 import example.Host;
 import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
 import net.fabricmc.fabric.api.datagen.v1.FabricDataGenerator;
+import net.fabricmc.fabric.api.event.player.UseBlockCallback;
 import net.fabricmc.fabric.api.networking.v1.PayloadTypeRegistry;
 import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
 import net.minecraft.*;
@@ -85,6 +86,11 @@ class FakeDetailBlockTest {
 
     @Test
     void clientAndServerTurnAwayWhatIsNoStairOrSingleSlabOrNoPaneOrOutOfReach() {
+        // After a click, the server fires the same callback with its own world; the client's listener leaves that alone.
+        click(STAIR, panes());
+        Host.world.method_8501(pos, STAIR);
+        assertEquals(class_1269.field_5811, UseBlockCallback.EVENT.invoker().interact(player, Host.world, class_1268.field_5808, new class_3965(pos)));
+        assertEquals(STAIR, Host.world.method_8320(pos));
         turnedAway(class_1269.field_5811, TOP_SLAB.method_11657(class_2741.field_12485, class_2771.field_12682), panes());
         turnedAway(class_1269.field_5811, class_2246.field_10340.method_9564(), panes());
         turnedAway(class_1269.field_5811, STAIR, new class_1799(class_2246.field_10340.method_8389(), 1));
