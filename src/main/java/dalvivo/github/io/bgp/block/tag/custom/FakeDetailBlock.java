@@ -266,35 +266,35 @@ public class FakeDetailBlock extends class_2237 implements class_3737, class_234
      */
     protected static final class_265 TOP_STAIR_NORTH_SHAPE = class_259.method_17786(
             class_259.method_1081(0.0, 0.5, 0.0, 1.0, 1.0, 1.0),
-            new class_265[]{class_259.method_1081(0.0, 0.0, 0.0, 1.0, 0.5, 0.5), class_259.method_1081(0.4375, 0.0, 0.0, 0.5625, 0.5, 1.0)}
+            class_259.method_1081(0.0, 0.0, 0.0, 1.0, 0.5, 0.5), class_259.method_1081(0.4375, 0.0, 0.0, 0.5625, 0.5, 1.0)
     );
     protected static final class_265 BOTTOM_STAIR_SOUTH_SHAPE = class_259.method_17786(
             class_259.method_1081(0.0, 0.0, 0.0, 1.0, 0.5, 1.0),
-            new class_265[]{class_259.method_1081(0.0, 0.5, 0.5, 1.0, 1.0, 1.0), class_259.method_1081(0.4375, 0.5, 0.0, 0.5625, 1.0, 1.0)}
+            class_259.method_1081(0.0, 0.5, 0.5, 1.0, 1.0, 1.0), class_259.method_1081(0.4375, 0.5, 0.0, 0.5625, 1.0, 1.0)
     );
     protected static final class_265 TOP_STAIR_SOUTH_SHAPE = class_259.method_17786(
             class_259.method_1081(0.0, 0.5, 0.0, 1.0, 1.0, 1.0),
-            new class_265[]{class_259.method_1081(0.0, 0.0, 0.5, 1.0, 0.5, 1.0), class_259.method_1081(0.4375, 0.0, 0.0, 0.5625, 0.5, 1.0)}
+            class_259.method_1081(0.0, 0.0, 0.5, 1.0, 0.5, 1.0), class_259.method_1081(0.4375, 0.0, 0.0, 0.5625, 0.5, 1.0)
     );
     protected static final class_265 BOTTOM_STAIR_NORTH_SHAPE = class_259.method_17786(
             class_259.method_1081(0.0, 0.0, 0.0, 1.0, 0.5, 1.0),
-            new class_265[]{class_259.method_1081(0.0, 0.5, 0.0, 1.0, 1.0, 0.5), class_259.method_1081(0.4375, 0.5, 0.0, 0.5625, 1.0, 1.0)}
+            class_259.method_1081(0.0, 0.5, 0.0, 1.0, 1.0, 0.5), class_259.method_1081(0.4375, 0.5, 0.0, 0.5625, 1.0, 1.0)
     );
     protected static final class_265 TOP_STAIR_WEST_SHAPE = class_259.method_17786(
             class_259.method_1081(0.0, 0.5, 0.0, 1.0, 1.0, 1.0),
-            new class_265[]{class_259.method_1081(0.0, 0.0, 0.0, 0.5, 0.5, 1.0), class_259.method_1081(0.0, 0.0, 0.4375, 1.0, 0.5, 0.5625)}
+            class_259.method_1081(0.0, 0.0, 0.0, 0.5, 0.5, 1.0), class_259.method_1081(0.0, 0.0, 0.4375, 1.0, 0.5, 0.5625)
     );
     protected static final class_265 BOTTOM_STAIR_WEST_SHAPE = class_259.method_17786(
             class_259.method_1081(0.0, 0.0, 0.0, 1.0, 0.5, 1.0),
-            new class_265[]{class_259.method_1081(0.0, 0.5, 0.0, 0.5, 1.0, 1.0), class_259.method_1081(0.0, 0.5, 0.4375, 1.0, 1.0, 0.5625)}
+            class_259.method_1081(0.0, 0.5, 0.0, 0.5, 1.0, 1.0), class_259.method_1081(0.0, 0.5, 0.4375, 1.0, 1.0, 0.5625)
     );
     protected static final class_265 TOP_STAIR_EAST_SHAPE = class_259.method_17786(
             class_259.method_1081(0.0, 0.5, 0.0, 1.0, 1.0, 1.0),
-            new class_265[]{class_259.method_1081(0.5, 0.0, 0.0, 1.0, 0.5, 1.0), class_259.method_1081(0.0, 0.0, 0.4375, 1.0, 0.5, 0.5625)}
+            class_259.method_1081(0.5, 0.0, 0.0, 1.0, 0.5, 1.0), class_259.method_1081(0.0, 0.0, 0.4375, 1.0, 0.5, 0.5625)
     );
     protected static final class_265 BOTTOM_STAIR_EAST_SHAPE = class_259.method_17786(
             class_259.method_1081(0.0, 0.0, 0.0, 1.0, 0.5, 1.0),
-            new class_265[]{class_259.method_1081(0.5, 0.5, 0.0, 1.0, 1.0, 1.0), class_259.method_1081(0.0, 0.5, 0.4375, 1.0, 1.0, 0.5625)}
+            class_259.method_1081(0.5, 0.5, 0.0, 1.0, 1.0, 1.0), class_259.method_1081(0.0, 0.5, 0.4375, 1.0, 1.0, 0.5625)
     );
 
     /**

@@ -1,6 +1,5 @@
 package dalvivo.github.io.bgp.block.tag.entity;
 
-import net.minecraft.class_2248;
 import net.minecraft.class_2378;
 import net.minecraft.class_2591;
 import net.minecraft.class_2960;
@@ -20,7 +19,7 @@ public class ModBlockEntities {
      * entity type only attaches to that one block.
      */
     public static final class_2591<FakeDetailBlockEntity> FAKE_DETAIL = register("fake_detail",
-            class_2591.class_2592.method_20528(FakeDetailBlockEntity::new, new class_2248[]{ModBlocks.FAKE_DETAIL}).build());
+            class_2591.class_2592.method_20528(FakeDetailBlockEntity::new, ModBlocks.FAKE_DETAIL).build());
 
     /**
      * Empty on purpose: calling it only forces class loading, which runs the static registration
