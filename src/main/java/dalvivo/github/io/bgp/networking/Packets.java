@@ -19,7 +19,7 @@ public class Packets {
 
     public static void registerC2SPackets() {
         PayloadTypeRegistry.playC2S().register(CreateFakeDetailPayload.ID, CreateFakeDetailPayload.CODEC);
-        ServerPlayNetworking.registerGlobalReceiver(CreateFakeDetailPayload.ID, ((payload, context) -> {
+        ServerPlayNetworking.registerGlobalReceiver(CreateFakeDetailPayload.ID, (payload, context) -> {
             // Runs on the server thread, because world state must not be touched from the network
             // thread.
             context.server().execute(() -> {
@@ -51,6 +51,6 @@ public class Packets {
                 // Takes one pane only after setData runs; creative players are not charged.
                 heldStack.method_57008(1, context.player());
             });
-        }));
+        });
     }
 }
